@@ -1,0 +1,15 @@
+// Stand-in of Forge for Minecraft 1.16, not Forge.
+package net.minecraftforge.event;
+
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class RegistryEvent {
+    public static class Register<T extends ForgeRegistryEntry<T>> extends RegistryEvent {
+        private final ForgeRegistry<T> registry;
+
+        public Register(ForgeRegistry<T> registry) { this.registry = registry; }
+
+        public ForgeRegistry<T> getRegistry() { return registry; }
+    }
+}
