@@ -111,10 +111,10 @@ public class GhostWood{
      * The first colour applies when the axis is Y and the second for other axes. The stripped log
      * passes the same colour twice, so its axis makes no difference.
      */
-    public static RotatedPillarBlock log(MaterialColor p_200427_0_, MaterialColor p_200427_1_) {
+    public static RotatedPillarBlock log(MaterialColor topColor, MaterialColor barkColor) {
 
-        return new TransparentRotatedPillarBlock(AbstractBlock.Properties.func_235836_a_(Material.field_151592_s, (p_200421_2_) ->
-                p_200421_2_.func_177229_b(RotatedPillarBlock.field_176298_M) == Direction.Axis.Y ? p_200427_0_ : p_200427_1_)
+        return new TransparentRotatedPillarBlock(AbstractBlock.Properties.func_235836_a_(Material.field_151592_s, (state) ->
+                state.func_177229_b(RotatedPillarBlock.field_176298_M) == Direction.Axis.Y ? topColor : barkColor)
                 .func_200943_b(2).func_200947_a(SoundType.field_185848_a).func_226896_b_().harvestTool(ToolType.AXE));
     }
 
@@ -142,20 +142,20 @@ public class GhostWood{
     }
 
     public static class TransparentRotatedPillarBlock extends RotatedPillarBlock{
-        public TransparentRotatedPillarBlock(Properties p_i48377_1_) {
-            super(p_i48377_1_);
+        public TransparentRotatedPillarBlock(Properties properties) {
+            super(properties);
         }
 
         @Override
         @OnlyIn(Dist.CLIENT)
-        public boolean func_200122_a(BlockState p_200122_1_, BlockState p_200122_2_, Direction p_200122_3_) {
-            return p_200122_2_.func_203425_a(this) ? true : super.func_200122_a(p_200122_1_, p_200122_2_, p_200122_3_);
+        public boolean func_200122_a(BlockState blockState, BlockState blockState1, Direction direction) {
+            return blockState1.func_203425_a(this) ? true : super.func_200122_a(blockState, blockState1, direction);
         }
     }
 
     public static class TransparentSlabBlock extends SlabBlock{
-        public TransparentSlabBlock(Properties p_i48338_1_) {
-            super(p_i48338_1_);
+        public TransparentSlabBlock(Properties properties) {
+            super(properties);
         }
 
         @Override
@@ -179,8 +179,8 @@ public class GhostWood{
     }
 
     public static class TransparentBlock extends Block{
-        public TransparentBlock(Properties p_i48440_1_) {
-            super(p_i48440_1_);
+        public TransparentBlock(Properties properties) {
+            super(properties);
         }
 
         @Override
@@ -202,17 +202,17 @@ public class GhostWood{
     }
 
     public static class GhostBellBlock extends BellBlock{
-        public GhostBellBlock(Properties p_i50432_1_) {
-            super(p_i50432_1_);
+        public GhostBellBlock(Properties properties) {
+            super(properties);
         }
 
         @Override
-        public boolean hasTileEntity(BlockState p_149716_1_) {
+        public boolean hasTileEntity(BlockState state) {
             return true;
         }
 
         @Override
-        public TileEntity createTileEntity(BlockState p_196283_1_, IBlockReader p_196283_2_) {
+        public TileEntity createTileEntity(BlockState state, IBlockReader world) {
             return new GhostBellTileEntity();
         }
     }
@@ -249,25 +249,25 @@ public class GhostWood{
     public static class GhostWand extends Item{
         public final boolean creative;
 
-        public GhostWand(Properties p_i48487_1_, boolean creative) {
-            super(p_i48487_1_);
+        public GhostWand(Properties properties, boolean creative) {
+            super(properties);
             this.creative = creative;
         }
 
         @Override
-        public ActionResultType func_195939_a(ItemUseContext p_195939_1_) {
-            World world = p_195939_1_.func_195991_k();
+        public ActionResultType func_195939_a(ItemUseContext context) {
+            World world = context.func_195991_k();
             if(!world.field_72995_K){
                 if(creative){
                     // The creative wand only queues the clicked position at depth 2 and leaves the
                     // stack alone. The tick handler does the converting.
-                    transformBlocks.add(new PosWorld(p_195939_1_.func_195995_a(), world, 2));
+                    transformBlocks.add(new PosWorld(context.func_195995_a(), world, 2));
                 }else {
                     // The normal wand converts just the clicked block at once, and touches the
                     // stack only when that conversion succeeds.
-                    if(tryMakeGhost(new PosWorld(p_195939_1_.func_195995_a(), world, 2))){
-                        if(p_195939_1_.func_195996_i().func_96631_a(1, p_195939_1_.func_195999_j().func_70681_au(), (ServerPlayerEntity) p_195939_1_.func_195999_j())){
-                            p_195939_1_.func_195996_i().func_190920_e(0);
+                    if(tryMakeGhost(new PosWorld(context.func_195995_a(), world, 2))){
+                        if(context.func_195996_i().func_96631_a(1, context.func_195999_j().func_70681_au(), (ServerPlayerEntity) context.func_195999_j())){
+                            context.func_195996_i().func_190920_e(0);
                         }
                     }
                 }
