@@ -100,8 +100,8 @@ public class GhostWood{
     public static Block ghostStairs = registerBlockAndItem(new StairsBlock(ghostPlanks.func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_226896_b_().harvestTool(ToolType.AXE)), "ghost_stairs");
     public static Block ghostTrapDoor = registerBlockAndItem(new TrapDoorBlock(AbstractBlock.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151663_o).func_200943_b(3).func_200947_a(SoundType.field_185848_a).func_226896_b_().func_235827_a_((x, y, z, w) -> false).harvestTool(ToolType.AXE)), "ghost_trapdoor");
     public static Block ghostWood = registerBlockAndItem(new TransparentRotatedPillarBlock(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_226896_b_().harvestTool(ToolType.AXE)), "ghost_wood");
-    public static Block stripedGhostWood = registerBlockAndItem(new TransparentRotatedPillarBlock(AbstractBlock.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151663_o ).func_200943_b(2).func_200947_a(SoundType.field_185848_a).func_226896_b_().harvestTool(ToolType.AXE)), "stripped_ghost_wood");
-    public static Block stripedGhostLog = registerBlockAndItem(log(MaterialColor.field_151663_o, MaterialColor.field_151663_o), "stripped_ghost_log");
+    public static Block strippedGhostWood = registerBlockAndItem(new TransparentRotatedPillarBlock(AbstractBlock.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151663_o ).func_200943_b(2).func_200947_a(SoundType.field_185848_a).func_226896_b_().harvestTool(ToolType.AXE)), "stripped_ghost_wood");
+    public static Block strippedGhostLog = registerBlockAndItem(log(MaterialColor.field_151663_o, MaterialColor.field_151663_o), "stripped_ghost_log");
     public static Block ghostFenceGate = registerBlockAndItem(new FenceGateBlock(AbstractBlock.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151663_o).func_200948_a(2, 3).func_200947_a(SoundType.field_185848_a).func_226896_b_().harvestTool(ToolType.AXE)), "ghost_fence_gate");
     public static Block ghostButton = registerBlockAndItem(new WoodButtonBlock(AbstractBlock.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.5f).func_200947_a(SoundType.field_185848_a).harvestTool(ToolType.AXE)), "ghost_button");
     public static Block ghostPressurePlate = registerBlockAndItem(new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, AbstractBlock.Properties.func_200949_a(Material.field_151575_d, ghostPlanks.func_235697_s_()).func_200942_a().func_200943_b(0.5f).func_200947_a(SoundType.field_185848_a).harvestTool(ToolType.AXE)), "ghost_pressure_plate");
@@ -416,9 +416,9 @@ public class GhostWood{
             }else{
                 BlockState newBlock;
                 if(b.func_177230_c().getRegistryName().func_110623_a().contains("wood")){
-                    newBlock = copyBlock(stripedGhostWood, b);
+                    newBlock = copyBlock(strippedGhostWood, b);
                 }else{
-                    newBlock = copyBlock(stripedGhostLog, b);
+                    newBlock = copyBlock(strippedGhostLog, b);
                 }
                 world.func_180501_a(pos, newBlock, 2);
                 return true;
