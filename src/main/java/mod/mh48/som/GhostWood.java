@@ -122,7 +122,7 @@ public class GhostWood{
      * This type accepts only ghostBell, so ghostBell must be declared above it.
      * GhostBellTileEntity reports this type.
      */
-    public static TileEntityType<?> ghostBellEntity = TileEntityType.Builder.func_223042_a(GhostBellTileEntity::new, ghostBell).func_206865_a(null).setRegistryName("som", "belle");
+    public static TileEntityType<?> ghostBellEntity = TileEntityType.Builder.func_223042_a(GhostBellTileEntity::new, ghostBell).func_206865_a(null).setRegistryName(Som.modId, "belle");
 
     public static Item CreativeGhostWand = registerItem(new GhostWand(new Item.Properties().func_200916_a(ghostCreativeTab), true), "creative_ghost_wand");
     public static Item ghostWand = registerItem(new GhostWand(new Item.Properties().func_200918_c(20).func_200916_a(ghostCreativeTab), false), "ghost_wand");
