@@ -149,7 +149,7 @@ public class GhostWood{
         @Override
         @OnlyIn(Dist.CLIENT)
         public boolean func_200122_a(BlockState blockState, BlockState blockState1, Direction direction) {
-            return blockState1.func_203425_a(this) ? true : super.func_200122_a(blockState, blockState1, direction);
+            return blockState1.func_203425_a(this) || super.func_200122_a(blockState, blockState1, direction);
         }
     }
 
